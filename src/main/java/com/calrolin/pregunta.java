@@ -41,10 +41,10 @@ public  class pregunta extends Activity {
 	 */
 	public int mostrada_respuesta=0;
 	/**
-	 * Index into entradas of the entry on screen. It starts at 1, so the entry shuffled into slot
-	 * 0 is never shown.
+	 * Index into entradas of the entry on screen. It starts at the first entry and wraps back to
+	 * it after the last.
 	 */
-	public int posicion=1;
+	public int posicion=0;
 	ArrayList bb = new ArrayList();
 	ArrayList aa = new ArrayList();
 	/**
@@ -115,15 +115,13 @@ public  class pregunta extends Activity {
 		String pregun;
 		String respuesta;
 
-		// Throws IndexOutOfBoundsException once posicion passes the last entry; nothing here
-		// checks or wraps it.
 		String[] partes = ((String) entradas.get(posicion)).split(";"); 
 		pregun=(String)partes[0]; 
 		respuesta=(String)partes[1]; 
 		
 		// When the answer is revealed, posicion moves on, so the following tap reads the next
-		// entry and shows its question. For example, from posicion 1: tap 1 shows answer 1 and
-		// sets posicion to 2, then tap 2 shows question 2.
+		// entry and shows its question. For example, from posicion 0: tap 1 shows answer 0 and
+		// sets posicion to 1, then tap 2 shows question 1. After the last entry it goes back to 0.
 		if(mostrada_respuesta==0)
 		{
 			
@@ -131,7 +129,7 @@ public  class pregunta extends Activity {
             mitexto.setText(respuesta);
             mitexto.setVisibility(Button.VISIBLE);
 			mostrada_respuesta=1;
-			posicion++;	
+			posicion = (posicion + 1) % entradas.size();	
 		}
 		else
 		{
@@ -168,8 +166,8 @@ public  class pregunta extends Activity {
 		        	String respuesta;
 		    		
 					
-		    		// Shows the first question at posicion (initially 1). If the file failed to
-		    		// load or has fewer than two lines, this get throws on the UI thread.
+		    		// Shows the first question at posicion (initially 0). If the file failed to
+		    		// load or is empty, this get throws on the UI thread.
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
 		    		pregun=(String)partes[0]; 
 		    		respuesta=(String)partes[1]; 
