@@ -60,7 +60,8 @@ public class preguntaTest {
         pregunta p = open("13");
         Map<String, String> answers = new LinkedHashMap<String, String>();
         for (String line : lines(p, R.raw.arte)) {
-            answers.put(line.split(";")[0], line.split(";")[1]);
+            String[] partes = line.split(";");
+            answers.put(partes[0], partes[1]);
         }
         TextView question = p.findViewById(R.id.textopregunta);
         TextView answer = p.findViewById(R.id.textorespuesta);
