@@ -115,6 +115,8 @@ public  class pregunta extends Activity {
 		String pregun;
 		String respuesta;
 
+		// Nothing to show yet: no category loaded, or the loader has not finished.
+		if (posicion >= entradas.size()) return;
 		String[] partes = ((String) entradas.get(posicion)).split(";"); 
 		pregun=(String)partes[0]; 
 		respuesta=(String)partes[1]; 
@@ -203,6 +205,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        // Shuffling after the whole file has been read gives a random question
 				        // order on each visit. It shuffles the shared list, so with several
 				        // matching branches the files interleave.
@@ -258,6 +261,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -308,6 +312,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -361,6 +366,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -411,6 +417,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -461,6 +468,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -511,6 +519,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -562,6 +571,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -613,6 +623,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -666,6 +677,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -718,6 +730,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -770,6 +783,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -821,6 +835,7 @@ public  class pregunta extends Activity {
 				            }
 				        } catch (IOException e) {
 				        }
+				        buffreader.close();
 				        Collections.shuffle(entradas); 
 				        
 			        } catch (Exception e) {
@@ -837,5 +852,11 @@ public  class pregunta extends Activity {
 	public void volver(View view)
 	{
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

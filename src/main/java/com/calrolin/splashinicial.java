@@ -19,7 +19,7 @@ import com.google.ads.AdView;
 public class splashinicial extends Activity {
     // Set Splash screen display time (5 sec.)
 
-    protected boolean _active = true;
+    protected volatile boolean _active = true;
     /**
      * Timeout in milliseconds. It is counted in 100 ms sleeps, so the real delay is rounded up to
      * the next multiple of 100 plus scheduling slack.
@@ -50,8 +50,7 @@ public class splashinicial extends Activity {
             public void run() {
                 try {
                     int waited = 0;
-                    // Stops early when onTouchEvent clears _active. Because _active is not
-                    // volatile, the loop is not guaranteed to see the change promptly.
+                    // Stops early when onTouchEvent clears _active.
                     while(_active && (waited < _splashTime)) {
                         sleep(100);
                         // A touch during a sleep stops the counter from advancing, and the loop
@@ -63,13 +62,15 @@ public class splashinicial extends Activity {
                 } catch(InterruptedException e) {
                     // do nothing
                 } finally {
-                    // Runs on timeout, on touch, and on interrupt alike, so TestActivity is always
-                    // started exactly once per thread. finish() runs before startActivity, and
-                    // both are called from this worker thread.
-                    finish();
-                    Intent i = new Intent();
-                    i.setClass(activity, TestActivity.class);
-                    startActivity(i);
+                    // Runs on timeout, on touch, and on interrupt alike, so TestActivity is started
+                    // once per thread, unless back has already finished the splash. finish() runs
+                    // before startActivity, and both are called from this worker thread.
+                    if (!isFinishing()) {
+                        finish();
+                        Intent i = new Intent();
+                        i.setClass(activity, TestActivity.class);
+                        startActivity(i);
+                    }
                 }
             }
         };

@@ -108,11 +108,12 @@ public class preguntaTest {
     }
 
     @Test
-    public void withoutCategoryNothingLoads() {
+    public void withoutCategoryNothingLoadsAndSiguienteDoesNothing() {
         pregunta p = Robolectric.buildActivity(pregunta.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(p.entradas.isEmpty());
+        p.findViewById(R.id.imageView4).performClick();
         assertEquals(0, ((TextView) p.findViewById(R.id.textopregunta)).getText().length());
         assertFalse(p.isFinishing());
     }

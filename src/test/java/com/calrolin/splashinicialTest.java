@@ -1,6 +1,7 @@
 package com.calrolin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +53,14 @@ public class splashinicialTest {
         assertTrue(splash._active);
         waitForMenu(splash, 10000);
         assertTrue(System.currentTimeMillis() - start >= 4500);
+    }
+
+    @Test
+    public void backLeavesWithoutOpeningMenu() throws Exception {
+        splashinicial splash = Robolectric.buildActivity(splashinicial.class).setup().get();
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        Thread.sleep(6000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
