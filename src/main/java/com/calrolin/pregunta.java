@@ -118,8 +118,8 @@ public  class pregunta extends Activity {
 		// Nothing to show yet: no category loaded, or the loader has not finished.
 		if (posicion >= entradas.size()) return;
 		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		pregun=(String)partes[0]; 
-		respuesta=(String)partes[1]; 
+		pregun=partes[0]; 
+		respuesta=partes[1]; 
 		
 		// When the answer is revealed, posicion moves on, so the following tap reads the next
 		// entry and shows its question. For example, from posicion 0: tap 1 shows answer 0 and
@@ -171,8 +171,8 @@ public  class pregunta extends Activity {
 		    		// Shows the first question at posicion (initially 0). If the file failed to
 		    		// load or is empty, this get throws on the UI thread.
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		    		
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            
@@ -234,8 +234,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -285,8 +285,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -338,8 +338,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);		            
 		            mitexto.setText(pregun);
@@ -390,8 +390,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -441,8 +441,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -492,8 +492,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -544,8 +544,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -596,8 +596,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -650,8 +650,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -703,8 +703,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -756,8 +756,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
@@ -808,8 +808,8 @@ public  class pregunta extends Activity {
 		    		
 					
 		    		String[] partes = ((String) entradas.get(posicion)).split(";"); 
-		    		pregun=(String)partes[0]; 
-		    		respuesta=(String)partes[1]; 
+		    		pregun=partes[0]; 
+		    		respuesta=partes[1]; 
 		            TextView mitexto = (TextView) findViewById(R.id.textopregunta);
 		            mitexto.setText(pregun);
 		            TextView mitexto2 = (TextView) findViewById(R.id.textorespuesta);
