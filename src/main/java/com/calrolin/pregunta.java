@@ -185,7 +185,7 @@ public  class pregunta extends Activity {
 		    
 		    // The file read runs off the UI thread so the dialog can render. It writes entradas
 		    // without synchronization and relies on the handler message that follows for ordering.
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.musicaexport);
@@ -219,7 +219,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}  
 		if (ccategoria.indexOf("2") != -1 && ccategoria.length()==1)
 		{
@@ -243,7 +243,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.deporteexport);
@@ -270,7 +270,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}  
 		if (ccategoria.indexOf("3") != -1&& ccategoria.length()==1) 
 		{
@@ -294,7 +294,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.cineexport);
@@ -321,7 +321,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}  	
 		// No length check, so any category containing "4", such as "14" or "24", also loads this
 		// file.
@@ -348,7 +348,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.idiomasexport);
@@ -375,7 +375,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}  
 		if (ccategoria.indexOf("5") != -1) 
 		{
@@ -399,7 +399,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.cotilleoexport);
@@ -426,7 +426,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}    
 		if (ccategoria.indexOf("6") != -1)	
 		{	
@@ -450,7 +450,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.historiaexport);
@@ -477,7 +477,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}   
 		if (ccategoria.indexOf("7") != -1)	
 		{	
@@ -501,7 +501,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.medicinaexport);
@@ -528,7 +528,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}   
 
 		if (ccategoria.indexOf("8") != -1)	
@@ -553,7 +553,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.literaturaexport);
@@ -580,7 +580,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}   
 
 		if (ccategoria.indexOf("9") != -1)	
@@ -605,7 +605,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.informaticaexport);
@@ -632,7 +632,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		} 
 
 		// Requires length greater than 1 so that a lone "1" or "0" does not match. "10" also
@@ -659,7 +659,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.biologiaexport);
@@ -686,7 +686,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}   
 
 		// "11" also matches only here, because the "1" branch requires length 1.
@@ -712,7 +712,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.aleatorio);
@@ -739,7 +739,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		} 
 
 		// "12" contains "2", but the "2" branch requires length 1, so only this file loads.
@@ -765,7 +765,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.personajes);
@@ -792,7 +792,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}   
 		// "13" contains "3", but the "3" branch requires length 1, so only this file loads.
 		if (ccategoria.indexOf("13") != -1 && ccategoria.length()>1)	
@@ -817,7 +817,7 @@ public  class pregunta extends Activity {
 		        }
 		    };
 		    
-		    Thread checkUpdate = new Thread() {
+		    Thread cargador = new Thread() {
 		        public void run() {
 			        try {
 				        InputStream inputStream = getResources().openRawResource(R.raw.arte);
@@ -844,7 +844,7 @@ public  class pregunta extends Activity {
 			        
 		        }
 		    };
-		    checkUpdate.start();
+		    cargador.start();
 		}   
 	}
 	
